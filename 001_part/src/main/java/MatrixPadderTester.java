@@ -135,4 +135,7 @@ public class MatrixPadderTester extends QuickProblemTester {
 			return passcode;
 	 }
 
+	public static void main(String[] args) {
+		new MatrixPadderTester().generateCasesAndRun();
+	}
 }

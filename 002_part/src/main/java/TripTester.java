@@ -59,7 +59,7 @@ public class TripTester extends QuickProblemTester {
 
 	static private String password() {
 		String a = "a", b = "b", c = "c", d = "d", e = "e", f = "f", g = "g", h = "h", i = "i", j = "j", k = "k", l = "l", m = "m", n = "n", o = "o", p = "p", q = "q", r = "r", s = "s", t = "t", u = "u", v = "v", w = "w", x = "x", y = "y", z = "z";
-		return "PASSWORD_PLACEHOLDER";
+		return "S" + w + i + t + c + h;
 	}
 
 	public String runTestCase() {
@@ -98,4 +98,7 @@ public class TripTester extends QuickProblemTester {
 		return "trip";
 	}
 
+	public static void main(String[] args) {
+		new TripTester().generateCasesAndRun();
+	}
 }

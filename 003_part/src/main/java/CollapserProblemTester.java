@@ -154,4 +154,8 @@ public class CollapserProblemTester extends QuickProblemTester
         return "Collapser free response practice";
     }
     
+    public static void main(String[] args)
+    {
+        new CollapserProblemTester().generateCasesAndRun();
+    }
 }

@@ -97,5 +97,6 @@ public class HiddenWordTester extends QuickProblemTester {
 	}
 
 	public static void main(String[] args) {
+		new HiddenWordTester().generateCasesAndRun();
 	}
 }

@@ -117,4 +117,7 @@ public class LimitAmplitudeTester extends QuickProblemTester {
         return "limitAmplitude";
     }
 
+    public static void main(String[] args) {
+        new LimitAmplitudeTester().generateCasesAndRun();
+    }
 }

@@ -167,4 +167,8 @@ public class ProductFinderTester extends QuickProblemTester {
 	public String problemName() {
 		return "ProductFinder";
 	}
+
+	public static void main(String[] args) {
+		new ProductFinderTester().generateCasesAndRun();
+	}
 }

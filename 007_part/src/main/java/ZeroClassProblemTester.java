@@ -346,4 +346,9 @@ public class ZeroClassProblemTester extends QuickProblemTester {
     {
     	return "Zero class free response practice";
     }
+
+    public static void main(String[] args)
+    {
+        new ZeroClassProblemTester().generateCasesAndRun();
+    }
 }
