@@ -2,6 +2,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Set;
 
@@ -61,5 +62,17 @@ class QuickProblemTesterTest {
 		assertTrue(printed.contains("NullPointerException"), printed);
 		assertFalse(printed.contains("Incorrect value returned"), printed);
 		assertEquals(1, Console.newRecords(before, "N", "lim").size());
+	}
+
+	@Test
+	void aRecordThatCannotBeWrittenIsReported() throws Exception {
+		// Started with a folder that does not exist as its start folder, where the record goes.
+		Process tester = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+				"-Duser.dir=" + new File("missing").getAbsolutePath(), "-cp", new File("classes").getAbsolutePath(),
+				"MatrixPadderTester").redirectErrorStream(true).start();
+		tester.getOutputStream().write("y\n".getBytes());
+		tester.getOutputStream().close();
+		String printed = new String(tester.getInputStream().readAllBytes());
+		assertTrue(printed.contains("Result record not written: java.io.IOException"), printed);
 	}
 }

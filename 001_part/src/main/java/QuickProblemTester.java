@@ -117,11 +117,13 @@ public abstract class QuickProblemTester {
 				writer.write(success + "\r\n");
 			}
 		} catch (Exception e) {
+			System.out.println("Result record not written: " + e);
 		} finally {
 			try {
 				if (writer != null)
 					writer.close();
 			} catch (IOException e) {
+				System.out.println("Result record not written: " + e);
 			}
 		}
 	}

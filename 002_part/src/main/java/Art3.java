@@ -159,8 +159,10 @@ public class Art3 implements Runnable, MouseListener {
 		g.drawLine(p1.x, p1.y, p2.x, p2.y);
 		g.drawLine(p2.x, p2.y, p3.x, p3.y);
 		
-		for (int i = 1; i < points.size(); i++) {
-			g.drawLine(points.get(i-1).x, points.get(i-1).y, points.get(i).x, points.get(i).y);
+		// Read once: Clear may swap in an empty list while the trail is drawn.
+		ArrayList<Point> trail = points;
+		for (int i = 1; i < trail.size(); i++) {
+			g.drawLine(trail.get(i-1).x, trail.get(i-1).y, trail.get(i).x, trail.get(i).y);
 		}
 		
 		g.drawRect(50, 500, 50, 30);
@@ -176,8 +178,9 @@ public class Art3 implements Runnable, MouseListener {
 	}
 	
 	private boolean checkPoints(Point p) {
-		for (int i = 0; i < points.size(); i++) {
-			if (points.get(i).x == p.x && points.get(i).y == p.y) return false; 
+		ArrayList<Point> trail = points;
+		for (int i = 0; i < trail.size(); i++) {
+			if (trail.get(i).x == p.x && trail.get(i).y == p.y) return false; 
 		}
 		return true;
 	}
