@@ -43,8 +43,7 @@ public class Art3 implements Runnable, MouseListener {
 			g.setColor(Color.black);
 			g.drawRect(x, y + 5, 100, 1);
 			g.fillRect(slideX - 5, y, 10, 10);
-			Integer s = slideX - x - 50;
-			g.drawString(s.toString(), x + 40, y + 20);
+			g.drawString(String.valueOf(slideX - x - 50), x + 40, y + 20);
 			g.drawString(name, x + 25, y - 10);
 		}
 		public void update() {
@@ -186,7 +185,7 @@ public class Art3 implements Runnable, MouseListener {
 	}
 
 	public static void main(String[] args) {
-		Art3 radioArt = new Art3(); 
+		new Art3();
 	}
 
 	@Override
